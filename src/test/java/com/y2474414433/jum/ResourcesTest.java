@@ -9,7 +9,9 @@ public class ResourcesTest {
 
     static String aapt(String... args) throws Exception {
         Process p = new ProcessBuilder(args).redirectErrorStream(true).start();
-        return new String(p.getInputStream().readAllBytes());
+        String out = new String(p.getInputStream().readAllBytes());
+        assertTrue(out, p.waitFor() == 0);
+        return out;
     }
 
     @Test
